@@ -89,9 +89,8 @@ public abstract class LivingEntityMixin extends class_1297 {
                                     var item = ((ItemEntryMixin)entry).getItem();
                                     if(generatedItems.contains(item)){
                                         flag = true;
-                                    }else{
-                                        itemsNames.add(item.method_7848().method_10851());
                                     }
+                                    itemsNames.add(item.method_7848().method_10851());
                                 }
                             }
 
