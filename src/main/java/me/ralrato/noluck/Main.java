@@ -27,7 +27,6 @@ import net.minecraft.class_1959;
 import net.minecraft.class_1972;
 import net.minecraft.class_20;
 import net.minecraft.class_22;
-import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2585;
 import net.minecraft.class_2919;
@@ -35,7 +34,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3852;
 import net.minecraft.class_3853;
-import net.minecraft.class_5281;
 import net.minecraft.class_5321;
 
 import org.apache.commons.lang3.text.WordUtils;
@@ -71,7 +69,7 @@ public class Main implements ModInitializer {
                     // Seeded from the chunk coordinates, the world seed and a fixed salt, so a
                     // chunk always gets the same answer; nextInt(10) == 0 selects about one chunk
                     // in ten.
-                    var inSpawnChunk = class_2919.method_12662(chunkPos.field_9181,chunkPos.field_9180, ((class_5281)world).method_8412(), 987234911L).nextInt(10) == 0;
+                    var inSpawnChunk = class_2919.method_12662(chunkPos.field_9181,chunkPos.field_9180, world.method_8412(), 987234911L).nextInt(10) == 0;
                     // Both bounds are exclusive: y must be below 40 here, and strictly between 50
                     // and 70 for the biome branch.
                     if(inSpawnChunk && pos.method_10264() < 40){
