@@ -98,7 +98,7 @@ public class Main implements ModInitializer {
 
         public SellBiomeMapFactory(int price, int maxUses, int experience) {
             this.price = price;
-            this.biomes = getBiomesArray();
+            this.biomes = getBiomes();
             this.maxUses = maxUses;
             this.experience = experience;
         }
@@ -147,7 +147,7 @@ public class Main implements ModInitializer {
         }
 
         // Biomes a cartographer can sell an explorer map for
-        private List<class_5321<class_1959>> getBiomesArray(){
+        private List<class_5321<class_1959>> getBiomes(){
             List<class_5321<class_1959>> list = new ArrayList<>();
             list.add(class_1972.field_9424);
             list.add(class_1972.field_9420);
