@@ -53,9 +53,8 @@ public class Main implements ModInitializer {
         class_3853.class_1652[] factories = map.get(5);
         // Stream.concat appends, so the existing level-5 factories keep their order and the new
         // one comes last; its price is 15, with 16 uses and 20 experience.
-        var newFactories = Stream.concat(Arrays.stream(factories), Arrays.stream(new class_3853.class_1652[]{new SellBiomeMapFactory(15, 16, 20)})).toArray(class_3853.class_1652[]::new);
         // Stores a new array under key 5; changing the local array alone would not affect the map.
-        map.put(5, newFactories);
+        map.put(5, Stream.concat(Arrays.stream(factories), Arrays.stream(new class_3853.class_1652[]{new SellBiomeMapFactory(15, 16, 20)})).toArray(class_3853.class_1652[]::new));
         class_2378.method_10230(class_2378.field_11142, new class_2960(MOD_ID, "end_city_map"), END_CITY_MAP_ITEM);
 
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
