@@ -77,7 +77,7 @@ public abstract class LivingEntityMixin extends class_1297 {
                     // Only the first chance condition in each pool is handled, because of the
                     // break below.
                     if(condition instanceof class_225 || condition instanceof class_219){
-                        var flag = false;
+                        var dropped = false;
                         var entries = ((LootPoolMixin)pool).getEntries();
                         var attacker = source.method_5529();
                         if (attacker instanceof class_1657) {
@@ -88,7 +88,7 @@ public abstract class LivingEntityMixin extends class_1297 {
                                 if(entry instanceof class_77){
                                     var item = ((ItemEntryMixin)entry).getItem();
                                     if(generatedItems.contains(item)){
-                                        flag = true;
+                                        dropped = true;
                                     }
                                     itemsNames.add(item.method_7848().method_10851());
                                 }
@@ -100,7 +100,7 @@ public abstract class LivingEntityMixin extends class_1297 {
                                 poolKey += itemName;
                             }
 
-                            if(!flag){
+                            if(!dropped){
                                 if (itemsChance.containsKey(poolKey)) {
                                     var times = itemsChance.get(poolKey);
                                     float finalChance = 0f;
