@@ -21,7 +21,7 @@ import net.minecraft.class_3417;
  * position within 100 and spends one of the held items.
  */
 public class EndCityMapItem extends class_1773 {
-    private boolean flag;
+    private boolean used;
 
     public EndCityMapItem(class_1792.class_1793 settings) {
         super(settings);
@@ -30,9 +30,9 @@ public class EndCityMapItem extends class_1773 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
         if (!world.method_8608()) {
             class_2338 endCityPos = ((class_3218)world).method_8487(class_3195.field_24856, player.method_24515(), 100, true);
-            if (!this.flag) {
+            if (!this.used) {
                 endCityPos = ((class_3218)world).method_8487(class_3195.field_24856, player.method_24515(), 100, true);
-                this.flag = true;
+                this.used = true;
             }
             // No end city within range (e.g. outside the End)
             if (endCityPos == null) {
