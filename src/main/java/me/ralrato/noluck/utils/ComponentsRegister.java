@@ -8,6 +8,8 @@ import dev.onyxstudios.cca.api.v3.entity.RespawnCopyStrategy;
 
 import java.util.Map;
 
+import me.ralrato.noluck.Main;
+
 import net.minecraft.class_1621;
 import net.minecraft.class_1657;
 import net.minecraft.class_2960;
@@ -18,12 +20,12 @@ public class ComponentsRegister implements EntityComponentInitializer {
      */
     public static final ComponentKey<DroppedItemsComponent> DROPPED_ITEMS =
             ComponentRegistryV3.INSTANCE.getOrCreate(
-                    new class_2960("noluck", "dropped_items"),
+                    new class_2960(Main.MOD_ID, "dropped_items"),
                     DroppedItemsComponent.class);
 
     public static final ComponentKey<SlimeSpawnComponent> SPAWN_STRING =
             ComponentRegistryV3.INSTANCE.getOrCreate(
-                    new class_2960("noluck", "spawn_string"),
+                    new class_2960(Main.MOD_ID, "spawn_string"),
                     SlimeSpawnComponent.class);
 
     @Override
