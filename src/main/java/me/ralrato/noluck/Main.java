@@ -115,19 +115,19 @@ public class Main implements ModInitializer {
                 } else {
                     // Works on a copy so that removing failed biomes never shrinks the shared list
                     // used by later calls.
-                    List<class_5321<class_1959>> temp = new ArrayList<>(biomes);
-                    class_5321<class_1959> biomeKey = temp.get(random.nextInt(temp.size()));
+                    List<class_5321<class_1959>> remaining = new ArrayList<>(biomes);
+                    class_5321<class_1959> biomeKey = remaining.get(random.nextInt(remaining.size()));
                     // Optional.get() throws if the registry has no entry for the key.
                     var biome = serverWorld.method_8503().method_30611().method_30530(class_2378.field_25114).method_31189(biomeKey).get();
                     var blockPos = serverWorld.method_24500(biome, entity.method_24515(), 6400, 8);
                     // Each failed search drops that biome and picks another at random; with all 17
                     // biomes failing the loop ends with blockPos still null.
-                    while (blockPos == null && temp.size() > 0){
-                        temp.remove(biomeKey);
-                        if (temp.isEmpty()) {
+                    while (blockPos == null && remaining.size() > 0){
+                        remaining.remove(biomeKey);
+                        if (remaining.isEmpty()) {
                             break;
                         }
-                        biomeKey = temp.get(random.nextInt(temp.size()));
+                        biomeKey = remaining.get(random.nextInt(remaining.size()));
                         biome = serverWorld.method_8503().method_30611().method_30530(class_2378.field_25114).method_31189(biomeKey).get();
                         blockPos = serverWorld.method_24500(biome, entity.method_24515(), 6400, 8);
                     }
