@@ -150,11 +150,11 @@ public abstract class LivingEntityMixin extends class_1297 {
         context.method_294();
         // Roll count is the pool's rolls plus the bonus term; e.g. rolls 1 and bonus 0.5 × 3 = 1.5
         // reduced to 1 gives 2 rolls.
-        int i = ((LootPoolMixin)pool).getRolls().method_366(context) + class_3532.method_15375(((LootPoolMixin)pool).getBonusRolls().method_32454(context) * context.method_302());
+        int rolls = ((LootPoolMixin)pool).getRolls().method_366(context) + class_3532.method_15375(((LootPoolMixin)pool).getBonusRolls().method_32454(context) * context.method_302());
 
         // This method never tests the pool's conditions, so the chance that was just missed does
         // not gate the forced roll.
-        for(int j = 0; j < i; ++j) {
+        for(int j = 0; j < rolls; ++j) {
             ((LootPoolMixin)pool).generateLoot(consumer, context);
         }
 
