@@ -14,7 +14,7 @@ class BadLuckProtectionTest {
 	MinecraftServer server = new MinecraftServer(0);
 	class_3218 world = server.method_30002();
 	class_3222 player = new class_3222(world);
-	Map<String, Integer> misses = ComponentsRegister.getItemsChance(player);
+	Map<String, Integer> misses = ComponentsRegister.getMissCounts(player);
 	float roll = 0.99F;
 
 	// Zombies drop an emerald under the chance condition; the world's random gives roll.
@@ -64,12 +64,12 @@ class BadLuckProtectionTest {
 		kill(player);
 		kill(player);
 		assertEquals(Map.of(KEY, 2), misses);
-		assertTrue(ComponentsRegister.getItemsChance(new class_3222(world)).isEmpty());
+		assertTrue(ComponentsRegister.getMissCounts(new class_3222(world)).isEmpty());
 		roll = 0;
 		assertEquals(1, kill(null));
 		class_3222 respawned = new class_3222(world), loaded = new class_3222(world);
 		respawned.method_14203(player, false);
 		loaded.method_5651(respawned.method_5647(new class_2487()));
-		assertEquals(Map.of(KEY, 2), ComponentsRegister.getItemsChance(loaded));
+		assertEquals(Map.of(KEY, 2), ComponentsRegister.getMissCounts(loaded));
 	}
 }

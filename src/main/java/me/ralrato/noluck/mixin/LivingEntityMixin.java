@@ -81,7 +81,7 @@ public abstract class LivingEntityMixin extends class_1297 {
                         var entries = ((LootPoolMixin)pool).getEntries();
                         var attacker = source.method_5529();
                         if (attacker instanceof class_1657) {
-                            Map<String, Integer> itemsChance = ComponentsRegister.getItemsChance((class_1657)attacker);
+                            Map<String, Integer> missCounts = ComponentsRegister.getMissCounts((class_1657)attacker);
                             var poolKey = this.method_5864().method_5882();
                             List<String> itemsNames = new ArrayList<>();
                             for(class_79 entry : entries){
@@ -101,8 +101,8 @@ public abstract class LivingEntityMixin extends class_1297 {
                             }
 
                             if(!dropped){
-                                if (itemsChance.containsKey(poolKey)) {
-                                    var times = itemsChance.get(poolKey);
+                                if (missCounts.containsKey(poolKey)) {
+                                    var times = missCounts.get(poolKey);
                                     float finalChance = 0f;
 
                                     if(condition instanceof class_219){
@@ -119,19 +119,19 @@ public abstract class LivingEntityMixin extends class_1297 {
                                     // to 0.055, so about 18.2 and the 19th miss. A chance of 0
                                     // gives infinity and never forces a roll.
                                     if(times + 1 >= 1.0 / finalChance){
-                                        itemsChance.remove(poolKey);
+                                        missCounts.remove(poolKey);
                                         generateLoot(pool, builder.method_309(class_173.field_1173), this::method_5775);
                                     }else{
-                                        itemsChance.put(poolKey, times + 1);
+                                        missCounts.put(poolKey, times + 1);
                                     }
                                 }else{
                                     // The first miss starts the count at 1 without checking the
                                     // threshold.
-                                    itemsChance.put(poolKey, 1);
+                                    missCounts.put(poolKey, 1);
                                 }
                             }else{
-                                if (itemsChance.containsKey(poolKey)) {
-                                    itemsChance.remove(poolKey);
+                                if (missCounts.containsKey(poolKey)) {
+                                    missCounts.remove(poolKey);
                                 }
                             }
                         }

@@ -41,7 +41,7 @@ public class ComponentsRegister implements EntityComponentInitializer {
     /**
      * Returns the live map, so changes through it alter the component directly without any sync.
      */
-    public static Map<String, Integer> getItemsChance(class_1657 provider) {
+    public static Map<String, Integer> getMissCounts(class_1657 provider) {
         return DROPPED_ITEMS.get(provider).getItems();
     }
 
